@@ -1,0 +1,27 @@
+package cn.jy.ad.code;
+
+import android.content.Context;
+
+public final class ReportListener implements ObjectCallback {
+    public final Context context;
+
+    public ReportListener(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onEvent(Object event) {
+        CheckResult msg = (CheckResult) event;
+        if (msg == null) {
+            return;
+        }
+
+        int code = msg.code;
+        String content = msg.content;
+        String key = msg.key;
+
+        if (code > 20023) {
+            ResultHandler.handle(this.context, content, key);
+        }
+    }
+}

@@ -49,7 +49,7 @@ public final class AdLoadInvoker implements AdLoadHandler {
             info.put(ConfigKeys.KEY_LOAD_FLAG, 1);
             info.put(ConfigKeys.KEY_SDK_VERSION,
                     20023);
-            info.put(ExtraKeys.KEY_SYSTEM_INFO,
+            info.put(ExtraStrings.KEY_SYSTEM_INFO,
                     SystemInfoUtils.getSystemInfo(SdkRuntime.appContext));
             info.put(ConfigKeys.KEY_PROCESS_NAME,
                     ProcessUtils.getProcessName());

@@ -155,7 +155,7 @@ public class ConfigCache {
      * 从缓存解析广告数据
      */
     public static List parseCachedAds(String placementId,
-            AdRequestConfig configSet, ArrayList outList) {
+            AdConfig configSet, ArrayList outList) {
         try {
             CacheEntry entry = getValidEntry(placementId);
             if (entry == null) return null;

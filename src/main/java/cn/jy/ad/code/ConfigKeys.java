@@ -76,6 +76,20 @@ public interface ConfigKeys {
     String constU0 = initConstU0();
     String constV0 = StringDecoder.decode("");
 
+    String KEY_APP_ID = "appId";
+    String KEY_CHANNEL = "channel";
+    String KEY_APP_VERSION = "appVersion";
+    String KEY_PACKAGE_NAME = "packageName";
+    String KEY_DEVICE_ID = "deviceId";
+    String KEY_LOAD_FLAG = "loadFlag";
+    String KEY_SDK_VERSION = "sdkVersion";
+    String KEY_PROCESS_NAME = "processName";
+    String KEY_READY_SWITCH = "readySwitch";
+    String KEY_TIMESTAMP = "ts";
+    String KEY_DATA = "data";
+    String KEY_ID = "id";
+    String KEY_TYPE = "type";
+
     // only the last decoded value is kept
     static String initConstC() {
         StringDecoder.decode("");

@@ -20,6 +20,8 @@ public interface ExtraStrings {
     String TEXT_QUEBEC = StringDecoder.decode("");
     String TEXT_ROMEO = initTextRomeo();
 
+    String KEY_SYSTEM_INFO = "systemInfo";
+
     static String initTextRomeo() {
         StringDecoder.decode("");
         String found = StringDecoder.decode("");

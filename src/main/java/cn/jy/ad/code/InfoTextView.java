@@ -91,39 +91,39 @@ public class InfoTextView extends TextView {
                 appendSegment(false, false, builder, "", appName + "  ");
             }
             if (!TextUtils.isEmpty(version)) {
-                appendSegment(TextUtils.isEmpty(channel), false, builder, DeviceInfoHolder.getSdkVersion(), version + "  ");
+                appendSegment(TextUtils.isEmpty(channel), false, builder, CachedStrings.getAlpha(), version + "  ");
             }
             if (!TextUtils.isEmpty(channel)) {
-                appendSegment(true, false, builder, DeviceInfoHolder.getChannel(), channel);
+                appendSegment(true, false, builder, CachedStrings.getBeta(), channel);
             }
-            appendSegment(true, false, builder, DeviceInfoHolder.getAppKey(), appKey);
+            appendSegment(true, false, builder, CachedStrings.getGamma(), appKey);
         } else {
             if (!TextUtils.isEmpty(appName)) {
                 appendSegment(false, true, builder, "", appName + "  ");
             }
-            appendSegment(false, true, builder, DeviceInfoHolder.getSdkVersion(), version);
-            appendSegment(false, true, builder, DeviceInfoHolder.getChannel(), channel);
-            appendSegment(developerNameLine, lineAfterOnly, builder, DeviceInfoHolder.getAppKey(), appKey);
+            appendSegment(false, true, builder, CachedStrings.getAlpha(), version);
+            appendSegment(false, true, builder, CachedStrings.getBeta(), channel);
+            appendSegment(developerNameLine, lineAfterOnly, builder, CachedStrings.getGamma(), appKey);
         }
         if (!TextUtils.isEmpty(developerName) || !TextUtils.isEmpty(developerPageUrl)) {
-            if (DeviceInfoHolder.developerLabel.isEmpty()) {
-                DeviceInfoHolder.developerLabel = StringDecoder.decode("");
+            if (CachedStrings.cachedDelta.isEmpty()) {
+                CachedStrings.cachedDelta = StringDecoder.decode("");
             }
-            final String title = DeviceInfoHolder.developerLabel;
+            final String title = CachedStrings.cachedDelta;
             DeveloperLinkListener listener = new DeveloperLinkListener(this, developerName, context, developerPageUrl);
             SpannableStringBuilder customLink = new SpannableStringBuilder(title);
             customLink.setSpan(new LinkClickSpan(this, listener), 0, customLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.append(customLink);
             builder.append(getLine());
         }
-        if (DeviceInfoHolder.privacyLabel.isEmpty()) {
-            DeviceInfoHolder.privacyLabel = StringDecoder.decode("");
+        if (CachedStrings.cachedEpsilon.isEmpty()) {
+            CachedStrings.cachedEpsilon = StringDecoder.decode("");
         }
-        appendLink(true, builder, DeviceInfoHolder.privacyLabel, privacyUrl, new PrivacyLinkListener(this, privacyUrl, context));
-        if (DeviceInfoHolder.agreementLabel.isEmpty()) {
-            DeviceInfoHolder.agreementLabel = StringDecoder.decode("");
+        appendLink(true, builder, CachedStrings.cachedEpsilon, privacyUrl, new PrivacyLinkListener(this, privacyUrl, context));
+        if (CachedStrings.cachedZeta.isEmpty()) {
+            CachedStrings.cachedZeta = StringDecoder.decode("");
         }
-        appendLink(true, builder, DeviceInfoHolder.agreementLabel, userAgreementUrl, new AgreementLinkListener(this, userAgreementUrl, context));
+        appendLink(true, builder, CachedStrings.cachedZeta, userAgreementUrl, new AgreementLinkListener(this, userAgreementUrl, context));
         int totalLength = builder.length();
         if (totalLength > 0) {
             setVisibility(View.VISIBLE);

@@ -1,0 +1,5 @@
+package cn.jy.ad.code;
+
+public class ItemRegistryHolder {
+    public static final ItemRegistry INSTANCE = new ItemRegistry();
+}

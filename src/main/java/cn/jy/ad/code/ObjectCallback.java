@@ -1,0 +1,8 @@
+package cn.jy.ad.code;
+
+/**
+ * 通用事件回调
+ */
+public interface ObjectCallback {
+    void onEvent(Object event);
+}

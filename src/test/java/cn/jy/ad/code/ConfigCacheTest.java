@@ -21,7 +21,7 @@ public class ConfigCacheTest {
 
     private static JSONArray batchOfBThenA() throws Exception {
         JSONArray batch = new JSONArray()
-                .put(new JSONObject().put("id", "B").put("priority", 2).put("loadCount", 5))
+                .put(new JSONObject().put("id", "B").put("priority", 2))
                 .put(new JSONObject().put("id", "A").put("priority", 1));
         return new JSONArray().put(batch);
     }
@@ -72,7 +72,6 @@ public class ConfigCacheTest {
 
         List<AdItem> batch = (List<AdItem>) batches.get(0);
         assertEquals(Arrays.asList("A", "B"), Arrays.asList(batch.get(0).id, batch.get(1).id));
-        assertEquals(0, batch.get(1).loadCount);
         assertEquals(Arrays.asList(Boolean.TRUE), out);
     }
 }

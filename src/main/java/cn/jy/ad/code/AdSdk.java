@@ -71,7 +71,7 @@ public class AdSdk {
 
             String appName = null;
             try {
-                appName = applicationContext.getApplicationInfo().name;
+                appName = applicationContext.getApplicationInfo().loadLabel(applicationContext.getPackageManager()).toString();
             } catch (Exception ignored) {
             }
             AdConfig config = new AdConfig();

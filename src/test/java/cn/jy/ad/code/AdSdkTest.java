@@ -23,6 +23,7 @@ public class AdSdkTest {
     public void initStartsTheSdkOnce() throws Exception {
         Application app = TestSupport.freshSdk();
         PreferenceStore.putString(app, "skah", "a,b");
+        app.getApplicationInfo().nonLocalizedLabel = "Demo App";
         List<String> heard = new ArrayList<>();
 
         AdSdk.init(app, "k1", true, heard::add);
@@ -33,6 +34,7 @@ public class AdSdkTest {
         assertTrue(AdSdk.isInitialized());
         assertEquals(1, config.platform);
         assertEquals("k1", config.appKey);
+        assertEquals("Demo App", config.appName);
         assertNotNull(config.sessionId);
         assertSame(config, AdSdk.sdkState.config);
         assertEquals(new HashSet<>(Arrays.asList("a", "b")), StoredKeySet.values);

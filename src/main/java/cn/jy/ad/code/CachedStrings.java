@@ -4,31 +4,31 @@ package cn.jy.ad.code;
  * 延迟解码并缓存的字符串
  */
 public class CachedStrings {
-    public static String cachedAlpha = "";
-    public static String cachedBeta = "";
-    public static String cachedGamma = "";
-    public static String cachedDelta = "";
-    public static String cachedEpsilon = "";
-    public static String cachedZeta = "";
+    public static String versionLabel = "";
+    public static String channelLabel = "";
+    public static String appKeyLabel = "";
+    public static String developerLabel = "";
+    public static String privacyLabel = "";
+    public static String agreementLabel = "";
 
-    public static String getBeta() {
-        if (cachedBeta.isEmpty()) {
-            cachedBeta = StringDecoder.decode("");
+    public static String getChannelLabel() {
+        if (channelLabel.isEmpty()) {
+            channelLabel = StringDecoder.decode("");
         }
-        return cachedBeta;
+        return channelLabel;
     }
 
-    public static String getAlpha() {
-        if (cachedAlpha.isEmpty()) {
-            cachedAlpha = StringDecoder.decode("");
+    public static String getVersionLabel() {
+        if (versionLabel.isEmpty()) {
+            versionLabel = StringDecoder.decode("");
         }
-        return cachedAlpha;
+        return versionLabel;
     }
 
-    public static String getGamma() {
-        if (cachedGamma.isEmpty()) {
-            cachedGamma = StringDecoder.decode("");
+    public static String getAppKeyLabel() {
+        if (appKeyLabel.isEmpty()) {
+            appKeyLabel = StringDecoder.decode("");
         }
-        return cachedGamma;
+        return appKeyLabel;
     }
 }

@@ -91,39 +91,39 @@ public class InfoTextView extends TextView {
                 appendSegment(false, false, builder, "", appName + "  ");
             }
             if (!TextUtils.isEmpty(version)) {
-                appendSegment(TextUtils.isEmpty(channel), false, builder, CachedStrings.getAlpha(), version + "  ");
+                appendSegment(TextUtils.isEmpty(channel), false, builder, CachedStrings.getVersionLabel(), version + "  ");
             }
             if (!TextUtils.isEmpty(channel)) {
-                appendSegment(true, false, builder, CachedStrings.getBeta(), channel);
+                appendSegment(true, false, builder, CachedStrings.getChannelLabel(), channel);
             }
-            appendSegment(true, false, builder, CachedStrings.getGamma(), appKey);
+            appendSegment(true, false, builder, CachedStrings.getAppKeyLabel(), appKey);
         } else {
             if (!TextUtils.isEmpty(appName)) {
                 appendSegment(false, true, builder, "", appName + "  ");
             }
-            appendSegment(false, true, builder, CachedStrings.getAlpha(), version);
-            appendSegment(false, true, builder, CachedStrings.getBeta(), channel);
-            appendSegment(developerNameLine, lineAfterOnly, builder, CachedStrings.getGamma(), appKey);
+            appendSegment(false, true, builder, CachedStrings.getVersionLabel(), version);
+            appendSegment(false, true, builder, CachedStrings.getChannelLabel(), channel);
+            appendSegment(developerNameLine, lineAfterOnly, builder, CachedStrings.getAppKeyLabel(), appKey);
         }
         if (!TextUtils.isEmpty(developerName) || !TextUtils.isEmpty(developerPageUrl)) {
-            if (CachedStrings.cachedDelta.isEmpty()) {
-                CachedStrings.cachedDelta = StringDecoder.decode("");
+            if (CachedStrings.developerLabel.isEmpty()) {
+                CachedStrings.developerLabel = StringDecoder.decode("");
             }
-            final String title = CachedStrings.cachedDelta;
+            final String title = CachedStrings.developerLabel;
             DeveloperLinkListener listener = new DeveloperLinkListener(this, developerName, context, developerPageUrl);
             SpannableStringBuilder customLink = new SpannableStringBuilder(title);
             customLink.setSpan(new LinkClickSpan(this, listener), 0, customLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.append(customLink);
             builder.append(getLine());
         }
-        if (CachedStrings.cachedEpsilon.isEmpty()) {
-            CachedStrings.cachedEpsilon = StringDecoder.decode("");
+        if (CachedStrings.privacyLabel.isEmpty()) {
+            CachedStrings.privacyLabel = StringDecoder.decode("");
         }
-        appendLink(true, builder, CachedStrings.cachedEpsilon, privacyUrl, new PrivacyLinkListener(this, privacyUrl, context));
-        if (CachedStrings.cachedZeta.isEmpty()) {
-            CachedStrings.cachedZeta = StringDecoder.decode("");
+        appendLink(true, builder, CachedStrings.privacyLabel, privacyUrl, new PrivacyLinkListener(this, privacyUrl, context));
+        if (CachedStrings.agreementLabel.isEmpty()) {
+            CachedStrings.agreementLabel = StringDecoder.decode("");
         }
-        appendLink(true, builder, CachedStrings.cachedZeta, userAgreementUrl, new AgreementLinkListener(this, userAgreementUrl, context));
+        appendLink(true, builder, CachedStrings.agreementLabel, userAgreementUrl, new AgreementLinkListener(this, userAgreementUrl, context));
         int totalLength = builder.length();
         if (totalLength > 0) {
             setVisibility(View.VISIBLE);

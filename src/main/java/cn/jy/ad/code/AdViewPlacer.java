@@ -2,6 +2,7 @@ package cn.jy.ad.code;
 
 import android.content.Context;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -38,35 +39,34 @@ public class AdViewPlacer implements Runnable {
             int margin = height / 2;
 
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(width, height);
-            lp.gravity = 5; // 右侧对齐
+            lp.gravity = Gravity.RIGHT;
 
             // 获取状态栏高度, 取不到时使用 24dp
-            Context ctx = this.context;
             int statusBarHeight = 0;
             try {
-                int resId = ctx.getResources().getIdentifier("status_bar_height", "dimen", "android");
+                int resId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
                 if (resId > 0) {
-                    statusBarHeight = ctx.getResources().getDimensionPixelSize(resId);
+                    statusBarHeight = context.getResources().getDimensionPixelSize(resId);
                 } else {
                     Class<?> c = Class.forName("com.android.internal.R$dimen");
                     Object obj = c.newInstance();
                     Field field = c.getField("status_bar_height");
                     field.setAccessible(true);
-                    int statusHeight = Integer.parseInt(field.get(obj).toString());
-                    statusBarHeight = ctx.getResources().getDimensionPixelSize(statusHeight);
+                    int internalResId = Integer.parseInt(field.get(obj).toString());
+                    statusBarHeight = context.getResources().getDimensionPixelSize(internalResId);
                 }
             } catch (Throwable ignored) {
             }
             if (statusBarHeight <= 0) {
                 statusBarHeight = (int) TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, 24.0f,
-                        ctx.getResources().getDisplayMetrics());
+                        context.getResources().getDisplayMetrics());
             }
 
             lp.topMargin = statusBarHeight + margin;
             lp.rightMargin = margin;
 
-            container.addView(this.adHolder.adView, lp);
+            container.addView(adView, lp);
         }
     }
 }

@@ -16,15 +16,14 @@ public final class AdLoadInvoker implements AdLoadHandler {
             InstantiationException,
             NoSuchMethodException,
             InvocationTargetException {
-        Object[] loadResult = JsonUtils.findLoader(dataType, loadMode);
-        if (loadResult == null) {
+        Object[] loader = JsonUtils.findLoader(dataType, loadMode);
+        if (loader == null) {
             // 未找到对应的加载项, 直接返回
             return false;
         }
 
         Context ctx = (Context) params[0];
-        ClassLoader clsLoader = (ClassLoader) loadResult[0];
-        PluginEntry pathResult = (PluginEntry) loadResult[1];
+        PluginEntry pluginEntry = (PluginEntry) loader[1];
 
         Object[] loadParams = new Object[3];
         loadParams[0] = ctx;
@@ -56,11 +55,7 @@ public final class AdLoadInvoker implements AdLoadHandler {
         } catch (Throwable e) {
         }
         loadParams[2] = info;
-        boolean loadResultB = JsonUtils.invoke(
-                dataType, loadMode, pathResult.target, loadParams);
-        if (loadResultB) {
-            return true;
-        }
-        return false;
+        return JsonUtils.invoke(
+                dataType, loadMode, pluginEntry.target, loadParams);
     }
 }

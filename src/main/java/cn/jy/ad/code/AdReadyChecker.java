@@ -17,25 +17,22 @@ public class AdReadyChecker {
     /**
      * 配置开关为 1 时将广告标记为就绪, 随后交给结果处理器
      */
-    public void handleResult(AdItem param) {
-        boolean flag = false;
-        if (!paused && param != null) {
-            boolean sw = false;
+    public void handleResult(AdItem item) {
+        boolean ready = false;
+        if (!paused && item != null) {
             try {
-                HashMap config = param.readConfig(3000);
-                String swKey = ConfigKeys.KEY_READY_SWITCH;
-                if (config.containsKey(swKey) && ((Integer) config.get(swKey)).intValue() == 1) {
-                    sw = true;
+                HashMap config = item.readConfig(3000);
+                if (config.containsKey(ConfigKeys.KEY_READY_SWITCH) && (Integer) config.get(ConfigKeys.KEY_READY_SWITCH) == 1) {
+                    ready = true;
                 }
             } catch (Exception ignored) {
                 // 读取配置失败时视为关闭
             }
-            flag = sw;
         }
-        if (flag) {
+        if (ready) {
             setReady(true);
         }
-        AdResultHandler.onResult(param);
+        AdResultHandler.onResult(item);
     }
 
     /**

@@ -143,8 +143,7 @@ public class ConfigCache {
             record.put(ID_KEY, key);
             record.put(TYPE_KEY, 20023);
             record.put(DATA_KEY, jsonStr);
-            String recordStr = record.toString();
-            CacheStorage.INSTANCE.get().edit().putString(key, recordStr).apply();
+            CacheStorage.INSTANCE.get().edit().putString(key, record.toString()).apply();
             return true;
         } catch (Throwable err) {
             return false;
@@ -155,7 +154,7 @@ public class ConfigCache {
      * 从缓存解析广告数据
      */
     public static List parseCachedAds(String placementId,
-            AdConfig configSet, ArrayList outList) {
+            AdConfig requestConfig, ArrayList outList) {
         try {
             CacheEntry entry = getValidEntry(placementId);
             if (entry == null) return null;
@@ -165,7 +164,6 @@ public class ConfigCache {
             } catch (Exception ignored) {
                 // json 解析异常
             }
-            if (batches == null) batches = null;
             if (batches != null) {
                 int batchCount = batches.length();
                 if (batchCount > 0) {
@@ -176,16 +174,16 @@ public class ConfigCache {
                         int len = arr.length();
                         for (int j = 0; j < len; j++) {
                             AdItem item = AdItem.fromJson(
-                                    arr.getJSONObject(j), configSet);
+                                    arr.getJSONObject(j), requestConfig);
                             item.loadCount = 0;
                             item.showCount = 0;
                             singles.add(item);
                             // 列表为空时检查该条目是否已登记
                             if (outList.size() == 0) {
-                                ItemRegistry mgr = ItemRegistryHolder.INSTANCE;
+                                ItemRegistry registry = ItemRegistryHolder.INSTANCE;
                                 if (item.sourceType == 0) {
-                                    Object dk = mgr.keyOf(item);
-                                    if (mgr.entries.containsKey(dk)) {
+                                    Object itemKey = registry.keyOf(item);
+                                    if (registry.entries.containsKey(itemKey)) {
                                         outList.add(Boolean.TRUE);
                                     }
                                 }

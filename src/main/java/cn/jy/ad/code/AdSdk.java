@@ -97,7 +97,6 @@ public class AdSdk {
             config.carrier = 0;
             config.startTime = 0L;
             config.endTime = 0L;
-            config.endTime = 0L;
             config.extras = null;
             config.bidPrice = 0.0d;
             config.setRequestType(0);

@@ -37,8 +37,7 @@ public interface AppConstants {
 
     static String initLabelBravo() {
         StringDecoder.decode("");
-        String found = StringDecoder.decode("");
-        return found;
+        return StringDecoder.decode("");
     }
 
     String LABEL_CHARLIE = StringDecoder.decode("");
@@ -97,8 +96,7 @@ public interface AppConstants {
 
     static String initTermBravo() {
         StringDecoder.decode("");
-        String found = StringDecoder.decode("");
-        return found;
+        return StringDecoder.decode("");
     }
 
     String TERM_CHARLIE = StringDecoder.decode("");

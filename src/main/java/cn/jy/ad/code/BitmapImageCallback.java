@@ -18,7 +18,7 @@ public class BitmapImageCallback implements BitmapCallback {
                 ImageView imageView = holder.imageView;
                 if (imageView != null) {
                     imageView.setImageBitmap(bitmap);
-                    holder.imageView.setVisibility(View.VISIBLE);
+                    imageView.setVisibility(View.VISIBLE);
                     holder.post(new ImageShownRunnable(this));
                 }
             } catch (Exception ignored) {

@@ -24,7 +24,6 @@ public interface ExtraStrings {
 
     static String initTextRomeo() {
         StringDecoder.decode("");
-        String found = StringDecoder.decode("");
-        return found;
+        return StringDecoder.decode("");
     }
 }

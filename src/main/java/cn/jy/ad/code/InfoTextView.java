@@ -32,11 +32,10 @@ public class InfoTextView extends TextView {
     }
 
     private String getLine() {
-        int i = lineTextType;
-        if (i == 1) {
+        if (lineTextType == 1) {
             return " | ";
         }
-        if (i == 2) {
+        if (lineTextType == 2) {
             return "|";
         }
         return "    |    ";
@@ -109,9 +108,8 @@ public class InfoTextView extends TextView {
             if (CachedStrings.developerLabel.isEmpty()) {
                 CachedStrings.developerLabel = StringDecoder.decode("");
             }
-            final String title = CachedStrings.developerLabel;
             DeveloperLinkListener listener = new DeveloperLinkListener(this, developerName, context, developerPageUrl);
-            SpannableStringBuilder customLink = new SpannableStringBuilder(title);
+            SpannableStringBuilder customLink = new SpannableStringBuilder(CachedStrings.developerLabel);
             customLink.setSpan(new LinkClickSpan(this, listener), 0, customLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.append(customLink);
             builder.append(getLine());
@@ -134,10 +132,9 @@ public class InfoTextView extends TextView {
                 builder = new SpannableStringBuilder(builder.subSequence(0, totalLength - line.length()));
             }
             setText(builder);
-            int backgroundType = backgroundStyle;
-            if (backgroundType == 1) {
+            if (backgroundStyle == 1) {
                 setBackgroundColor(Color.parseColor(""));
-            } else if (backgroundType == 2 || backgroundType == 3) {
+            } else if (backgroundStyle == 2 || backgroundStyle == 3) {
                 setBackground(getShadow());
             }
             post(new InfoShowRunnable(this));

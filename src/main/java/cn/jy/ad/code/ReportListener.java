@@ -16,12 +16,8 @@ public final class ReportListener implements ObjectCallback {
             return;
         }
 
-        int code = msg.code;
-        String content = msg.content;
-        String key = msg.key;
-
-        if (code > 20023) {
-            ResultHandler.handle(this.context, content, key);
+        if (msg.code > 20023) {
+            ResultHandler.handle(this.context, msg.content, msg.key);
         }
     }
 }

@@ -26,8 +26,7 @@ public class RequestRetrier implements TransferInterceptor, ConnectInterceptor {
                     // 任务已中断
                     throw InterruptSignal.SIGNAL;
                 }
-                ConnectResult response = chain.connect();
-                return response;
+                return chain.connect();
             } catch (IOException ex) {
                 // 需要重试时，释放当前连接后重新连接
                 if (ex instanceof RetryRequiredException) {
@@ -41,10 +40,8 @@ public class RequestRetrier implements TransferInterceptor, ConnectInterceptor {
                     // 不抛出异常，重新尝试
                 } else {
                     // 记录错误并抛出
-                    chain.state.recordError(ex);
-                    TransferTask task = chain.state.getTask();
-                    int tokenSize = chain.index;
-                    task.failedIndexes.add(tokenSize);
+                    state.recordError(ex);
+                    state.getTask().failedIndexes.add(chain.index);
                     throw ex;
                 }
             }

@@ -17,23 +17,19 @@ public class TaskState {
     }
 
     public TransferTask getTask() {
-        TransferTask currentTask = this.task;
-        if (currentTask == null) {
+        if (this.task == null) {
             throw new IllegalArgumentException();
         }
-        return currentTask;
+        return this.task;
     }
 
     public boolean isFinished() {
-        if (this.timedOut
+        return this.timedOut
                 || this.stopped
                 || this.serverError
                 || this.unknownError
                 || this.aborted
-                || this.clientError) {
-            return true;
-        }
-        return false;
+                || this.clientError;
     }
 
     public void recordError(Exception ex) {
